@@ -1,0 +1,35 @@
+package com.zalbemex.templatemodapp.ext
+
+import android.content.Context
+import android.util.Log
+
+/**
+ * Each call adds one to the stored count and returns true once it reaches 3: calls one and two
+ * return false, and later calls return true until the count is cleared.
+ */
+fun Context.shouldLaunchFullscreenAd(): Boolean {
+    val prefs = getSharedPreferences("run_count", Context.MODE_PRIVATE)
+    val editor = prefs.edit()
+    var launchCount = prefs.getLong("launch_count", 0) + 1
+
+    editor.putLong("launch_count", launchCount)
+    val flag = launchCount >= LAUNCHES_UNTIL_PROMPT
+
+    Log.d("AD_TAG", "launchCount: $launchCount")
+
+    editor.apply()
+    return flag
+}
+
+/**
+ * Resets the count so the next check stores 1 and returns false.
+ */
+fun Context.clearFullscreenAdLaunchCount() {
+    val prefs = getSharedPreferences("run_count", Context.MODE_PRIVATE)
+    val editor = prefs.edit()
+    editor.putLong("launch_count", 0)
+
+    editor.apply()
+}
+
+private const val LAUNCHES_UNTIL_PROMPT = 3

@@ -1,0 +1,40 @@
+package com.zalbemex.templatemodapp.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.zalbemex.templatemodapp.R
+import com.zalbemex.templatemodapp.databinding.FragmentInfoBinding
+import com.zalbemex.templatemodapp.delegate.viewBinding
+import com.google.android.gms.ads.AdRequest
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.analytics.ktx.logEvent
+import com.google.firebase.ktx.Firebase
+
+class InfoFragment : Fragment(R.layout.fragment_info) {
+
+    private val binding by viewBinding(FragmentInfoBinding::bind)
+    private val analytics by lazy { Firebase.analytics }
+
+    /**
+     * Built once per fragment instance and reused when the view is recreated.
+     */
+    private val request by lazy { AdRequest.Builder().setRequestAgent("android_studio:ad_template").build() }
+
+    private var time = 0L
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Restarted for each new view, so the logged time covers only the current view.
+        time = System.currentTimeMillis()
+        binding.bottomAdView.loadAd(request)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Runs after super.onDestroyView() because it reads only analytics and time, not binding.
+        analytics.logEvent("OPEN_SCREEN") {
+            param("NAME", "INFO")
+            param("TIME_MILLIS", System.currentTimeMillis() - time)
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.zalbemex.templatemodapp.ui.allmods
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.zalbemex.templatemodapp.AllModsRepo
+import com.zalbemex.templatemodapp.R
+import com.zalbemex.templatemodapp.databinding.FragmentAllModsBinding
+import com.zalbemex.templatemodapp.databinding.ItemAllModsBinding
+import com.zalbemex.templatemodapp.delegate.autoCleaned
+import com.zalbemex.templatemodapp.delegate.viewBinding
+import com.zalbemex.templatemodapp.delegate.adapter.adapterDelegate
+import com.zalbemex.templatemodapp.delegate.adapter.delegationAdapter
+import com.zalbemex.templatemodapp.ext.openLink
+import com.zalbemex.templatemodapp.ext.src
+import com.zalbemex.templatemodapp.model.AllModsImageData
+import com.google.android.gms.ads.AdRequest
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.analytics.ktx.logEvent
+import com.google.firebase.ktx.Firebase
+
+class AllModsFragment : Fragment(R.layout.fragment_all_mods) {
+    private val binding: FragmentAllModsBinding by viewBinding(FragmentAllModsBinding::bind)
+
+    internal val analytics by lazy { Firebase.analytics }
+
+    private val request: AdRequest by lazy {
+        AdRequest.Builder().setRequestAgent("android_studio:ad_template").build()
+    }
+
+    private val listAdapter by autoCleaned {
+        delegationAdapter<AllModsImageData> {
+            add(
+                adapterDelegate<AllModsImageData, ItemAllModsBinding> {
+                    binding.imageView.setOnClickListener {
+                        // Items without a url ignore the tap.
+                        item.url?.let { requireContext().openLink(it) }
+                    }
+                    onBind {
+                        imageView.src(item.image)
+
+                        // Logged from onBind, so it fires each time a row is bound, not once per
+                        // item.
+                        analytics.logEvent("VIEW_IMAGE") {
+                            param("NAME", "ALL_MODS")
+                            // A null image is sent as an empty string, so the event is still
+                            // logged.
+                            param("LINK", item.image ?: "")
+                        }
+                    }
+                },
+                AllModsDataDiffCallback.get()
+            )
+        }
+    }
+
+    private var time : Long = 0L
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Start of the visible period reported in onDestroyView; for example, set at 1000 and
+        // destroyed at 4500 gives TIME_MILLIS 3500.
+        time = System.currentTimeMillis()
+
+        binding.adView.loadAd(request)
+        binding.recyclerView.adapter = listAdapter
+        listAdapter.submitList(AllModsRepo.allModsList)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Sent after super.onDestroyView(), and only if a view was created, since time is set in
+        // onViewCreated.
+        analytics.logEvent("OPEN_SCREEN") {
+            param("NAME", "ALL_MODS")
+            param("TIME_MILLIS", System.currentTimeMillis() - time)
+        }
+    }
+}
