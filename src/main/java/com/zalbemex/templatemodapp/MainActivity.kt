@@ -15,7 +15,7 @@ class MainActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         // Runs on every onCreate, including recreation after a configuration change.
-        clearFullscreenAdLaunchCount(this)
+        clearFullscreenAdLaunchCount()
         findViewById<ImageView>(R.id.backgroundImageView).src(R.drawable.main_background)
     }
 }

@@ -1,10 +1,10 @@
 package com.zalbemex.templatemodapp.model
 
 /**
- * Only id is required. image and url may be null.
+ * Only id is required. imageUrl and apkUrl may be null.
  */
 data class AllModsImageData(
     val id: String,
-    val image: String?,
-    val url: String?
+    val imageUrl: String?,
+    val apkUrl: String?
 )

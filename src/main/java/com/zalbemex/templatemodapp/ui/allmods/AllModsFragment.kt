@@ -34,10 +34,10 @@ class AllModsFragment : Fragment(R.layout.fragment_all_mods) {
                 adapterDelegate<AllModsImageData, ItemAllModsBinding> {
                     binding.imageView.setOnClickListener {
                         // Items without a url ignore the tap.
-                        item.url?.let { requireContext().openLink(it) }
+                        item.apkUrl?.let { requireContext().openLink(it) }
                     }
                     onBind {
-                        imageView.src(item.image)
+                        imageView.src(item.imageUrl)
 
                         // Logged from onBind, so it fires each time a row is bound, not once per
                         // item.
@@ -45,7 +45,7 @@ class AllModsFragment : Fragment(R.layout.fragment_all_mods) {
                             param("NAME", "ALL_MODS")
                             // A null image is sent as an empty string, so the event is still
                             // logged.
-                            param("LINK", item.image ?: "")
+                            param("LINK", item.imageUrl ?: "")
                         }
                     }
                 },
@@ -63,7 +63,7 @@ class AllModsFragment : Fragment(R.layout.fragment_all_mods) {
 
         binding.adView.loadAd(request)
         binding.recyclerView.adapter = listAdapter
-        listAdapter.submitList(AllModsRepo.allModsList)
+        listAdapter.submitList(AllModsRepo.getAllModsList())
     }
 
     override fun onDestroyView() {

@@ -19,8 +19,8 @@ import com.zalbemex.templatemodapp.ext.toastShort
 import com.zalbemex.templatemodapp.model.DownloadImageData
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
-import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.launch
 
@@ -40,14 +40,12 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
         delegationAdapter<DownloadImageData> {
             add(
                 adapterDelegate<DownloadImageData, ItemImageBinding> {
-                    onCreated {
-                        onBind {
-                            imageView.src(item.image)
-                            analytics.logEvent("VIEW_IMAGE") {
-                                param("NAME", "DOWNLOAD")
-                                // A missing image is logged as an empty link.
-                                param("LINK", item.image ?: "")
-                            }
+                    onBind {
+                        imageView.src(item.image)
+                        analytics.logEvent("VIEW_IMAGE") {
+                            param("NAME", "DOWNLOAD")
+                            // A missing image is logged as an empty link.
+                            param("LINK", item.image ?: "")
                         }
                     }
                 },
@@ -84,7 +82,7 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
                     return@launch
                 }
 
-                val reward = showRewardedAd(requireActivity(), ad).getOrNull()
+                val reward = requireActivity().showRewardedAd(ad).getOrNull()
 
                 // No reward, because showing failed or produced nothing, means the user still gets
                 // the download link.
@@ -103,7 +101,7 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
     }
 
     private fun openLink() {
-        openLink(requireContext(), downloadLink)
+        requireContext().openLink(downloadLink)
         analytics.logEvent("DOWNLOAD") {
             param("LINK", downloadLink)
         }
