@@ -22,7 +22,7 @@ class AppOpenManager(private val application: Application) : DefaultLifecycleObs
 
     private var appOpenAd: AppOpenAd? = null
     private var currentActivity: Activity? = null
-    private val request by lazy { AdRequest.Builder().setRequestAgent(AD_REQUEST_AGENT).build() }
+    private val request = AdRequest.Builder().setRequestAgent(AD_REQUEST_AGENT).build()
 
     init {
         application.registerActivityLifecycleCallbacks(this)
