@@ -3,6 +3,7 @@ package com.zalbemex.templatemodapp.ext
 import android.app.Activity
 import android.util.Log
 import androidx.fragment.app.Fragment
+import com.zalbemex.templatemodapp.LOG_TAG
 import com.zalbemex.templatemodapp.R
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -24,14 +25,14 @@ suspend fun Fragment.loadInterstitialAd(request: AdRequest): InterstitialAd? {
     return suspendCancellableCoroutine { continuation ->
         InterstitialAd.load(requireContext(), getString(R.string.ad_key_interstitial), request, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
-                Log.e("AD_TAG", "onAdFailedToLoad: $adError")
+                Log.e(LOG_TAG, "onAdFailedToLoad: $adError")
                 // A failed load resumes with null instead of throwing, so callers must handle a
                 // null ad.
                 continuation.resume(null)
             }
 
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                Log.d("AD_TAG", "onAdLoaded")
+                Log.d(LOG_TAG, "onAdLoaded")
                 continuation.resume(interstitialAd)
             }
         })
@@ -47,12 +48,12 @@ suspend fun Activity.showInterstitialAd(interstitialAd: InterstitialAd): Result<
     return suspendCancellableCoroutine { continuation ->
         interstitialAd.fullScreenContentCallback = object : FullScreenContentCallback() {
             override fun onAdFailedToShowFullScreenContent(error: AdError) {
-                Log.e("AD_TAG", "onAdFailedToShowFullScreenContent ${error.message}")
+                Log.e(LOG_TAG, "onAdFailedToShowFullScreenContent ${error.message}")
                 continuation.resume(Result.failure(RuntimeException(error.message)))
             }
 
             override fun onAdDismissedFullScreenContent() {
-                Log.d("AD_TAG", "onAdDismissedFullScreenContent")
+                Log.d(LOG_TAG, "onAdDismissedFullScreenContent")
                 continuation.resume(Result.success(Unit))
             }
         }
@@ -66,12 +67,12 @@ suspend fun Fragment.loadRewardedAd(request: AdRequest): RewardedAd? {
     return suspendCancellableCoroutine { continuation ->
         RewardedAd.load(requireContext(), getString(R.string.ad_key_reward), request, object : RewardedAdLoadCallback() {
             override fun onAdLoaded(ad: RewardedAd) {
-                Log.d("AD_TAG", "onAdLoaded")
+                Log.d(LOG_TAG, "onAdLoaded")
                 continuation.resume(ad)
             }
 
             override fun onAdFailedToLoad(adError: LoadAdError) {
-                Log.e("AD_TAG", "onAdFailedToLoad: $adError")
+                Log.e(LOG_TAG, "onAdFailedToLoad: $adError")
                 continuation.resume(null)
             }
         })
@@ -89,12 +90,12 @@ suspend fun Activity.showRewardedAd(ad: RewardedAd): Result<String?> {
         ad.fullScreenContentCallback = object : FullScreenContentCallback() {
 
             override fun onAdFailedToShowFullScreenContent(error: AdError) {
-                Log.e("AD_TAG", "onAdFailedToShowFullScreenContent ${error.message}")
+                Log.e(LOG_TAG, "onAdFailedToShowFullScreenContent ${error.message}")
                 continuation.resume(Result.failure(RuntimeException(error.message)))
             }
 
             override fun onAdDismissedFullScreenContent() {
-                Log.d("AD_TAG", "onAdDismissedFullScreenContent")
+                Log.d(LOG_TAG, "onAdDismissedFullScreenContent")
                 // If onUserEarnedReward has not set the flag by dismissal, the user receives the
                 // failure message rather than the reward.
                 if (rewardGranted) {

@@ -2,6 +2,7 @@ package com.zalbemex.templatemodapp.ext
 
 import android.content.Context
 import android.util.Log
+import com.zalbemex.templatemodapp.LOG_TAG
 
 /**
  * Each call adds one to the stored count and returns true once it reaches 3: calls one and two
@@ -15,7 +16,7 @@ fun Context.shouldLaunchFullscreenAd(): Boolean {
     editor.putLong("launch_count", launchCount)
     val flag = launchCount >= LAUNCHES_UNTIL_PROMPT
 
-    Log.d("AD_TAG", "launchCount: $launchCount")
+    Log.d(LOG_TAG, "launchCount: $launchCount")
 
     editor.apply()
     return flag

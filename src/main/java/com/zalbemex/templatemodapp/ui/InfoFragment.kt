@@ -3,6 +3,7 @@ package com.zalbemex.templatemodapp.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.zalbemex.templatemodapp.AD_REQUEST_AGENT
 import com.zalbemex.templatemodapp.R
 import com.zalbemex.templatemodapp.databinding.FragmentInfoBinding
 import com.zalbemex.templatemodapp.delegate.viewBinding
@@ -19,7 +20,7 @@ class InfoFragment : Fragment(R.layout.fragment_info) {
     /**
      * Built once per fragment instance and reused when the view is recreated.
      */
-    private val request by lazy { AdRequest.Builder().setRequestAgent("android_studio:ad_template").build() }
+    private val request by lazy { AdRequest.Builder().setRequestAgent(AD_REQUEST_AGENT).build() }
 
     private var time = 0L
 

@@ -6,6 +6,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
+import com.zalbemex.templatemodapp.AD_REQUEST_AGENT
+import com.zalbemex.templatemodapp.LOG_TAG
 import com.zalbemex.templatemodapp.R
 import com.zalbemex.templatemodapp.databinding.FragmentMainMenuBinding
 import com.zalbemex.templatemodapp.delegate.viewBinding
@@ -30,7 +32,7 @@ class MainMenuFragment : Fragment(R.layout.fragment_main_menu) {
 
     // ad requests
     private var interstitialAd: InterstitialAd? = null
-    private val request by lazy { AdRequest.Builder().setRequestAgent("android_studio:ad_template").build() }
+    private val request by lazy { AdRequest.Builder().setRequestAgent(AD_REQUEST_AGENT).build() }
 
     private var time: Long = 0L
 
@@ -71,7 +73,7 @@ class MainMenuFragment : Fragment(R.layout.fragment_main_menu) {
                     requireActivity().showInterstitialAd(it)
                 }
             }
-            Log.d("AD_TAG", "navigate $directions")
+            Log.d(LOG_TAG, "navigate $directions")
             navigate(directions)
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.zalbemex.templatemodapp.AllModsRepo
+import com.zalbemex.templatemodapp.AD_REQUEST_AGENT
 import com.zalbemex.templatemodapp.R
 import com.zalbemex.templatemodapp.databinding.FragmentAllModsBinding
 import com.zalbemex.templatemodapp.databinding.ItemAllModsBinding
@@ -25,7 +26,7 @@ class AllModsFragment : Fragment(R.layout.fragment_all_mods) {
     internal val analytics by lazy { Firebase.analytics }
 
     private val request: AdRequest by lazy {
-        AdRequest.Builder().setRequestAgent("android_studio:ad_template").build()
+        AdRequest.Builder().setRequestAgent(AD_REQUEST_AGENT).build()
     }
 
     private val listAdapter by autoCleaned {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.zalbemex.templatemodapp.AD_REQUEST_AGENT
 import com.zalbemex.templatemodapp.R
 import com.zalbemex.templatemodapp.databinding.FragmentDownloadBinding
 import com.zalbemex.templatemodapp.databinding.ItemImageBinding
@@ -30,7 +31,7 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
     private var time: Long = 0
     private val binding by viewBinding(FragmentDownloadBinding::bind)
     private val request by lazy {
-        AdRequest.Builder().setRequestAgent("android_studio:ad_template")
+        AdRequest.Builder().setRequestAgent(AD_REQUEST_AGENT)
             .build()
     }
     private val downloadLink by lazy { requireContext().getString(R.string.download_link) }

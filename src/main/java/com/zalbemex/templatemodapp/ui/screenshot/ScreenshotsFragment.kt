@@ -3,6 +3,7 @@ package com.zalbemex.templatemodapp.ui.screenshot
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.zalbemex.templatemodapp.AD_REQUEST_AGENT
 import com.zalbemex.templatemodapp.R
 import com.zalbemex.templatemodapp.databinding.FragmentScreenshotsBinding
 import com.zalbemex.templatemodapp.databinding.ItemScreenshotBinding
@@ -26,7 +27,7 @@ class ScreenshotsFragment : Fragment(R.layout.fragment_screenshots) {
 
     private val request by lazy {
         AdRequest.Builder()
-            .setRequestAgent("android_studio:ad_template")
+            .setRequestAgent(AD_REQUEST_AGENT)
             .build()
     }
 
