@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.zalbemex.templatemodapp.AD_REQUEST_AGENT
+import com.zalbemex.templatemodapp.ANAL_EVENT_OPEN_SCREEN
+import com.zalbemex.templatemodapp.ANAL_SCREEN_INFO
+import com.zalbemex.templatemodapp.ANAL_SCREEN_NAME
+import com.zalbemex.templatemodapp.ANAL_TIME_MILLIS
 import com.zalbemex.templatemodapp.R
 import com.zalbemex.templatemodapp.databinding.FragmentInfoBinding
 import com.zalbemex.templatemodapp.delegate.viewBinding
@@ -33,9 +37,9 @@ class InfoFragment : Fragment(R.layout.fragment_info) {
     override fun onDestroyView() {
         super.onDestroyView()
         // Runs after super.onDestroyView() because it reads only analytics and time, not binding.
-        analytics.logEvent("OPEN_SCREEN") {
-            param("NAME", "INFO")
-            param("TIME_MILLIS", System.currentTimeMillis() - time)
+        analytics.logEvent(ANAL_EVENT_OPEN_SCREEN) {
+            param(ANAL_SCREEN_NAME, ANAL_SCREEN_INFO)
+            param(ANAL_TIME_MILLIS, System.currentTimeMillis() - time)
         }
     }
 }

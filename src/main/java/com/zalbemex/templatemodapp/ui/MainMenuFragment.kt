@@ -7,6 +7,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import com.zalbemex.templatemodapp.AD_REQUEST_AGENT
+import com.zalbemex.templatemodapp.ANAL_EVENT_OPEN_SCREEN
+import com.zalbemex.templatemodapp.ANAL_SCREEN_MAIN_MENU
+import com.zalbemex.templatemodapp.ANAL_SCREEN_NAME
+import com.zalbemex.templatemodapp.ANAL_TIME_MILLIS
 import com.zalbemex.templatemodapp.LOG_TAG
 import com.zalbemex.templatemodapp.R
 import com.zalbemex.templatemodapp.databinding.FragmentMainMenuBinding
@@ -58,9 +62,9 @@ class MainMenuFragment : Fragment(R.layout.fragment_main_menu) {
         super.onDestroyView()
         // Drops the ad along with the view; a recreated view loads a new one.
         interstitialAd = null
-        analytics.logEvent("OPEN_SCREEN") {
-            param("NAME", "MAIN_MENU")
-            param("TIME_MILLIS", System.currentTimeMillis() - time)
+        analytics.logEvent(ANAL_EVENT_OPEN_SCREEN) {
+            param(ANAL_SCREEN_NAME, ANAL_SCREEN_MAIN_MENU)
+            param(ANAL_TIME_MILLIS, System.currentTimeMillis() - time)
         }
     }
 

@@ -5,6 +5,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.zalbemex.templatemodapp.AllModsRepo
 import com.zalbemex.templatemodapp.AD_REQUEST_AGENT
+import com.zalbemex.templatemodapp.ANAL_EVENT_OPEN_SCREEN
+import com.zalbemex.templatemodapp.ANAL_EVENT_VIEW_IMAGE
+import com.zalbemex.templatemodapp.ANAL_LINK
+import com.zalbemex.templatemodapp.ANAL_SCREEN_ALL_MODS
+import com.zalbemex.templatemodapp.ANAL_SCREEN_NAME
+import com.zalbemex.templatemodapp.ANAL_TIME_MILLIS
 import com.zalbemex.templatemodapp.R
 import com.zalbemex.templatemodapp.databinding.FragmentAllModsBinding
 import com.zalbemex.templatemodapp.databinding.ItemAllModsBinding
@@ -42,11 +48,11 @@ class AllModsFragment : Fragment(R.layout.fragment_all_mods) {
 
                         // Logged from onBind, so it fires each time a row is bound, not once per
                         // item.
-                        analytics.logEvent("VIEW_IMAGE") {
-                            param("NAME", "ALL_MODS")
+                        analytics.logEvent(ANAL_EVENT_VIEW_IMAGE) {
+                            param(ANAL_SCREEN_NAME, ANAL_SCREEN_ALL_MODS)
                             // A null image is sent as an empty string, so the event is still
                             // logged.
-                            param("LINK", item.imageUrl ?: "")
+                            param(ANAL_LINK, item.imageUrl ?: "")
                         }
                     }
                 },
@@ -72,9 +78,9 @@ class AllModsFragment : Fragment(R.layout.fragment_all_mods) {
 
         // Sent after super.onDestroyView(), and only if a view was created, since time is set in
         // onViewCreated.
-        analytics.logEvent("OPEN_SCREEN") {
-            param("NAME", "ALL_MODS")
-            param("TIME_MILLIS", System.currentTimeMillis() - time)
+        analytics.logEvent(ANAL_EVENT_OPEN_SCREEN) {
+            param(ANAL_SCREEN_NAME, ANAL_SCREEN_ALL_MODS)
+            param(ANAL_TIME_MILLIS, System.currentTimeMillis() - time)
         }
     }
 }

@@ -5,6 +5,13 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.zalbemex.templatemodapp.AD_REQUEST_AGENT
+import com.zalbemex.templatemodapp.ANAL_EVENT_DOWNLOAD
+import com.zalbemex.templatemodapp.ANAL_EVENT_OPEN_SCREEN
+import com.zalbemex.templatemodapp.ANAL_EVENT_VIEW_IMAGE
+import com.zalbemex.templatemodapp.ANAL_LINK
+import com.zalbemex.templatemodapp.ANAL_SCREEN_DOWNLOAD
+import com.zalbemex.templatemodapp.ANAL_SCREEN_NAME
+import com.zalbemex.templatemodapp.ANAL_TIME_MILLIS
 import com.zalbemex.templatemodapp.R
 import com.zalbemex.templatemodapp.databinding.FragmentDownloadBinding
 import com.zalbemex.templatemodapp.databinding.ItemImageBinding
@@ -43,10 +50,10 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
                 adapterDelegate<DownloadImageData, ItemImageBinding> {
                     onBind {
                         imageView.src(item.image)
-                        analytics.logEvent("VIEW_IMAGE") {
-                            param("NAME", "DOWNLOAD")
+                        analytics.logEvent(ANAL_EVENT_VIEW_IMAGE) {
+                            param(ANAL_SCREEN_NAME, ANAL_SCREEN_DOWNLOAD)
                             // A missing image is logged as an empty link.
-                            param("LINK", item.image ?: "")
+                            param(ANAL_LINK, item.image ?: "")
                         }
                     }
                 },
@@ -103,8 +110,8 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
 
     private fun openLink() {
         requireContext().openLink(downloadLink)
-        analytics.logEvent("DOWNLOAD") {
-            param("LINK", downloadLink)
+        analytics.logEvent(ANAL_EVENT_DOWNLOAD) {
+            param(ANAL_LINK, downloadLink)
         }
     }
 
@@ -121,9 +128,9 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
     override fun onDestroyView() {
         super.onDestroyView()
         rewardedAd = null
-        analytics.logEvent("OPEN_SCREEN") {
-            param("NAME", "DOWNLOAD")
-            param("TIME_MILLIS", System.currentTimeMillis() - time)
+        analytics.logEvent(ANAL_EVENT_OPEN_SCREEN) {
+            param(ANAL_SCREEN_NAME, ANAL_SCREEN_DOWNLOAD)
+            param(ANAL_TIME_MILLIS, System.currentTimeMillis() - time)
         }
     }
 }

@@ -4,6 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.zalbemex.templatemodapp.AD_REQUEST_AGENT
+import com.zalbemex.templatemodapp.ANAL_EVENT_OPEN_SCREEN
+import com.zalbemex.templatemodapp.ANAL_EVENT_VIEW_IMAGE
+import com.zalbemex.templatemodapp.ANAL_LINK
+import com.zalbemex.templatemodapp.ANAL_SCREEN_NAME
+import com.zalbemex.templatemodapp.ANAL_SCREEN_SCREENSHOT
+import com.zalbemex.templatemodapp.ANAL_TIME_MILLIS
 import com.zalbemex.templatemodapp.R
 import com.zalbemex.templatemodapp.databinding.FragmentScreenshotsBinding
 import com.zalbemex.templatemodapp.databinding.ItemScreenshotBinding
@@ -39,10 +45,10 @@ class ScreenshotsFragment : Fragment(R.layout.fragment_screenshots) {
                         imageView1.src(item.image_1)
                         imageView2.src(item.image_2)
                         // This runs on every bind, so scrolling back to a page logs it again.
-                        analytics.logEvent("VIEW_IMAGE") {
-                            param("NAME", "SCREENSHOT")
+                        analytics.logEvent(ANAL_EVENT_VIEW_IMAGE) {
+                            param(ANAL_SCREEN_NAME, ANAL_SCREEN_SCREENSHOT)
                             // A page without a second image logs an empty value after the comma.
-                            param("LINK", "${item.image_1 ?: ""}, ${item.image_2 ?: ""}")
+                            param(ANAL_LINK, "${item.image_1 ?: ""}, ${item.image_2 ?: ""}")
                         }
                     }
                 },
@@ -84,9 +90,9 @@ class ScreenshotsFragment : Fragment(R.layout.fragment_screenshots) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        analytics.logEvent("OPEN_SCREEN") {
-            param("NAME", "SCREENSHOT")
-            param("TIME_MILLIS", System.currentTimeMillis() - time)
+        analytics.logEvent(ANAL_EVENT_OPEN_SCREEN) {
+            param(ANAL_SCREEN_NAME, ANAL_SCREEN_SCREENSHOT)
+            param(ANAL_TIME_MILLIS, System.currentTimeMillis() - time)
         }
     }
 }
