@@ -12,6 +12,7 @@ import com.zalbemex.templatemodapp.ANAL_LINK
 import com.zalbemex.templatemodapp.ANAL_SCREEN_DOWNLOAD
 import com.zalbemex.templatemodapp.ANAL_SCREEN_NAME
 import com.zalbemex.templatemodapp.ANAL_TIME_MILLIS
+import com.zalbemex.templatemodapp.ASSET_FOLDER_DOWNLOAD
 import com.zalbemex.templatemodapp.R
 import com.zalbemex.templatemodapp.databinding.FragmentDownloadBinding
 import com.zalbemex.templatemodapp.databinding.ItemImageBinding
@@ -72,7 +73,7 @@ class DownloadFragment : Fragment(R.layout.fragment_download) {
 
         // `list` may return null; submitting null leaves the pager empty. Each position index
         // doubles as the item id.
-        val files = resources.assets.list("download")
+        val files = resources.assets.list(ASSET_FOLDER_DOWNLOAD)
             ?.mapIndexed { index, asset ->
                 DownloadImageData(index.toString(), "file:///android_asset/download/$asset")
             }

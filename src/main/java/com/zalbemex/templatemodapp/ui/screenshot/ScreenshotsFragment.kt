@@ -10,6 +10,7 @@ import com.zalbemex.templatemodapp.ANAL_LINK
 import com.zalbemex.templatemodapp.ANAL_SCREEN_NAME
 import com.zalbemex.templatemodapp.ANAL_SCREEN_SCREENSHOT
 import com.zalbemex.templatemodapp.ANAL_TIME_MILLIS
+import com.zalbemex.templatemodapp.ASSET_FOLDER_SCREENSHOT
 import com.zalbemex.templatemodapp.R
 import com.zalbemex.templatemodapp.databinding.FragmentScreenshotsBinding
 import com.zalbemex.templatemodapp.databinding.ItemScreenshotBinding
@@ -71,16 +72,16 @@ class ScreenshotsFragment : Fragment(R.layout.fragment_screenshots) {
     // Pairs consecutive screenshot assets into one page; the last page may hold a single image.
     private fun getImageList(): List<ScreenshotData> {
         // AssetManager.list may return null, and that is treated as an empty folder.
-        val ss = resources.assets.list("screenshot").orEmpty()
+        val screenshots = resources.assets.list(ASSET_FOLDER_SCREENSHOT).orEmpty()
         val list = mutableListOf<ScreenshotData>()
         // With no assets the range 0..-1 is empty, so no pages are made; with five assets the
         // pages get ids "0", "2", "4", the last holding only the fifth file.
-        for (i in 0..ss.size - 1 step 2) {
+        for (i in 0..screenshots.size - 1 step 2) {
             list.add(
                 ScreenshotData(
                     i.toString(),
-                    "file:///android_asset/screenshot/${ss[i]}",
-                    ss.getOrNull(i + 1)
+                    "file:///android_asset/screenshot/${screenshots[i]}",
+                    screenshots.getOrNull(i + 1)
                         ?.let { "file:///android_asset/screenshot/$it" }
                 )
             )
