@@ -11,15 +11,14 @@ import com.zalbemex.templatemodapp.LOG_TAG
 fun Context.shouldLaunchFullscreenAd(): Boolean {
     val prefs = getSharedPreferences("run_count", Context.MODE_PRIVATE)
     val editor = prefs.edit()
-    var launchCount = prefs.getLong("launch_count", 0) + 1
+    val launchCount = prefs.getLong("launch_count", 0) + 1
 
     editor.putLong("launch_count", launchCount)
-    val flag = launchCount >= LAUNCHES_UNTIL_PROMPT
 
     Log.d(LOG_TAG, "launchCount: $launchCount")
 
     editor.apply()
-    return flag
+    return launchCount >= LAUNCHES_UNTIL_PROMPT
 }
 
 /**
