@@ -93,8 +93,8 @@ class JobsTest {
         @Suppress("UNCHECKED_CAST")
         val pages = (pager.adapter as ListAdapter<ScreenshotData, *>).currentList
         val files = activity.assets.list("screenshot")!!.map { "file:///android_asset/screenshot/$it" }
-        assertEquals(files, pages.flatMap { listOfNotNull(it.image_1, it.image_2) })
-        assertEquals(listOf(2, 2, 1), pages.map { listOfNotNull(it.image_1, it.image_2).size })
+        assertEquals(files, pages.flatMap { listOfNotNull(it.image1, it.image2) })
+        assertEquals(listOf(2, 2, 1), pages.map { listOfNotNull(it.image1, it.image2).size })
         val dots = activity.screen.requireView().findViewById<DotsIndicator>(R.id.indicator).getChildAt(0) as LinearLayout
         assertEquals(3, dots.childCount)
         idle { events().any { it.startsWith("VIEW_IMAGE {LINK=${files[0]}, ${files[1]}, NAME=SCREENSHOT}") } }

@@ -3,4 +3,4 @@ package com.zalbemex.templatemodapp.model
 /**
  * Only id is required. Either image may be null.
  */
-data class ScreenshotData(val id: String, val image_1: String?, val image_2: String?)
+data class ScreenshotData(val id: String, val image1: String?, val image2: String?)

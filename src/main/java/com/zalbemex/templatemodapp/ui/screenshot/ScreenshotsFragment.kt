@@ -43,13 +43,13 @@ class ScreenshotsFragment : Fragment(R.layout.fragment_screenshots) {
             add(
                 adapterDelegate<ScreenshotData, ItemScreenshotBinding> {
                     onBind {
-                        imageView1.src(item.image_1)
-                        imageView2.src(item.image_2)
+                        imageView1.src(item.image1)
+                        imageView2.src(item.image2)
                         // This runs on every bind, so scrolling back to a page logs it again.
                         analytics.logEvent(ANAL_EVENT_VIEW_IMAGE) {
                             param(ANAL_SCREEN_NAME, ANAL_SCREEN_SCREENSHOT)
                             // A page without a second image logs an empty value after the comma.
-                            param(ANAL_LINK, "${item.image_1 ?: ""}, ${item.image_2 ?: ""}")
+                            param(ANAL_LINK, "${item.image1 ?: ""}, ${item.image2 ?: ""}")
                         }
                     }
                 },
